@@ -5,7 +5,6 @@ import java.util.*;
 
 public class b_2 {
     final Map<String, j_2.c_2> handlers = new HashMap<>();
-    /** Each call the app sent toward Dart: channel, method, arguments. */
     public final List<List<Object>> sent = new ArrayList<>();
 
     /** Calls the channel's handler; answers [result] on success, [] if not implemented, null if no reply. */

@@ -112,14 +112,14 @@ public class MainActivity extends h_2 {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 Intent i = new Intent(this, RTCForegroundService.class);
                 startForegroundService(i);
-                result.success(null);
             }
+            result.success(null);
         } else if (call.a.equals("stopService")) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 Intent i = new Intent(this, RTCForegroundService.class);
                 stopService(i);
-                result.success(null);
             }
+            result.success(null);
         } else {
             result.notImplemented();
         }

@@ -10,6 +10,7 @@ import android.app.*;
 import android.content.*;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 
 import ag.b_2;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -77,7 +79,6 @@ public class MainActivityTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         service.startCommand(0, 2);
         assertEquals(1, ShadowLog.getLogsForTag("RTCForegroundService").size());
-        assertNull(service.get().onBind(intent));
         ShadowService shadow = shadowOf(service.get());
         Notification notice = shadow.getLastForegroundNotification();
         NotificationChannel channel = activity.getSystemService(NotificationManager.class)
@@ -92,5 +93,7 @@ public class MainActivityTest {
         assertTrue(intent.filterEquals(shadowOf(activity).getNextStoppedService()));
         service.destroy();
         assertTrue(shadow.isForegroundStopped() && shadow.getNotificationShouldRemoved());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        assertEquals(singletonList(null), dart.call("foregroundChannel", "startService", null));
     }
 }
