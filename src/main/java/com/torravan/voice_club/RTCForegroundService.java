@@ -10,11 +10,11 @@ import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.util.Log;
 
-import androidx.core.app.d3_2;
-import androidx.core.app.k0_2;
-import androidx.core.app.p0_2;
-import androidx.core.app.u1_2;
-import androidx.core.content.a_2;
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 public class RTCForegroundService extends Service {
     @Override
@@ -30,21 +30,21 @@ public class RTCForegroundService extends Service {
         // Channels exist only from API 26. Below that, the builder still gets the same id but no
         // channel is created.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            k0_2 channel = new k0_2.c_2(
-                    CHANNELID, NotificationManager.IMPORTANCE_MAX).b(CHANNELNAME)
-                    .a();
-            u1_2.g(this).f(channel);
+            NotificationChannelCompat channel = new NotificationChannelCompat.Builder(
+                    CHANNELID, NotificationManager.IMPORTANCE_MAX).setName(CHANNELNAME)
+                    .build();
+            NotificationManagerCompat.from(this).createNotificationChannel(channel);
         }
 
-        return new p0_2.e_2(this, CHANNELID)
-                .n(CHANNELNAME)
-                .m("RTC is capturing Audio")
-                .c();
+        return new NotificationCompat.Builder(this, CHANNELID)
+                .setContentTitle(CHANNELNAME)
+                .setContentText("RTC is capturing Audio")
+                .build();
     }
 
     @Override
     public void onDestroy() {
-        d3_2.b(this, Service.STOP_FOREGROUND_REMOVE);
+        ServiceCompat.stopForeground(this, Service.STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }
 
@@ -52,13 +52,13 @@ public class RTCForegroundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             // A missing RECORD_AUDIO grant is only logged, and the service still goes foreground.
-            if (a_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("RTCForegroundService", "Manifest.permission.RECORD_AUDIO not granted!!");
             }
             // Below API 29 the service never enters the foreground.
             // FOREGROUND_SERVICE_TYPE_MANIFEST applies every type declared for the service in the
             // manifest.
-            d3_2.a(this, -1161931433, buildForegroundNotification(),
+            ServiceCompat.startForeground(this, -1161931433, buildForegroundNotification(),
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST);
         }
 
