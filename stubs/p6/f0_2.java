@@ -1,5 +1,0 @@
-// Stand-in: a player library type that dash/a_2 names.
-package p6;
-
-public interface f0_2 {
-}
