@@ -2,6 +2,7 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.UUID;
 
@@ -9,11 +10,11 @@ public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     private final String token = UUID.randomUUID().toString();
 
-    public static FirebaseMessaging q() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public Task<String> t() {
-        return new Task<>(token);
+    public Task<String> getToken() {
+        return Tasks.forResult(token);
     }
 }

@@ -30,17 +30,17 @@ public class MainActivity extends h_2 {
     public void g(io.flutter.embedding.engine.a_2 flutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
 
-        FirebaseMessaging.q().t()
-                .b(new OnCompleteListener<String>() {
+        FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(Task<String> task) {
                         // A failed token fetch ends here silently, with no retry and no error
                         // passed on.
-                        if (!task.p()) {
+                        if (!task.isSuccessful()) {
                             return;
                         }
 
-                        String token = task.l();
+                        String token = task.getResult();
                     }
                 });
         new j_2(flutterEngine.j().i(), "com.torravan.voice_club/getUPIApps").e(
