@@ -1,8 +1,5 @@
 package com.torravan.voice_club;
 
-import ag.i_2;
-import ag.j_2;
-
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -12,22 +9,24 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.flutter.embedding.android.h_2;
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends FlutterActivity {
     // Render the Flutter view with a transparent background
     @Override
-    public io.flutter.embedding.android.d_2 L() {
-        return io.flutter.embedding.android.d_2.transparent;
+    public io.flutter.embedding.android.TransparencyMode getTransparencyMode() {
+        return io.flutter.embedding.android.TransparencyMode.transparent;
     }
 
     // Registers the plugins and the method channels on the engine
     @Override
-    public void g(io.flutter.embedding.engine.a_2 flutterEngine) {
+    public void configureFlutterEngine(io.flutter.embedding.engine.FlutterEngine flutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine);
 
         FirebaseMessaging.getInstance().getToken()
@@ -43,23 +42,23 @@ public class MainActivity extends h_2 {
                         String token = task.getResult();
                     }
                 });
-        new j_2(flutterEngine.j().i(), "com.torravan.voice_club/getUPIApps").e(
+        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "com.torravan.voice_club/getUPIApps").setMethodCallHandler(
                 this::handleUpiAppsCall
         );
 
-        new j_2(flutterEngine.j().i(), "upi_channel").e(
+        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "upi_channel").setMethodCallHandler(
                 this::handlePaymentCall
         );
 
-        new j_2(flutterEngine.j().i(), "foregroundChannel").e(
+        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), "foregroundChannel").setMethodCallHandler(
                 this::handleForegroundServiceCall
         );
 
 
     }
 
-    private void handleUpiAppsCall(i_2 call, j_2.d_2 result) {
-        if (call.a.equals("getInstalledUPIApps")) {
+    private void handleUpiAppsCall(MethodCall call, MethodChannel.Result result) {
+        if (call.method.equals("getInstalledUPIApps")) {
             List<String> installedUPIApps = getInstalledUpiApps();
             result.success(installedUPIApps);
         } else {
@@ -92,10 +91,10 @@ public class MainActivity extends h_2 {
      * Replies success as soon as the intent is launched, before any payment outcome. Completion is
      * signalled separately from onActivityResult on "upi_channel".
      */
-    private void handlePaymentCall(i_2 call, j_2.d_2 result) {
-        if (call.a.equals("initiatePayment")) {
-            String redirectUrl = call.a("redirectUrl");
-            String appPackage = call.a("appPackage");
+    private void handlePaymentCall(MethodCall call, MethodChannel.Result result) {
+        if (call.method.equals("initiatePayment")) {
+            String redirectUrl = call.argument("redirectUrl");
+            String appPackage = call.argument("appPackage");
             launchUpiIntent(redirectUrl, appPackage);
             result.success(null);
         } else {
@@ -107,14 +106,14 @@ public class MainActivity extends h_2 {
      * Both actions take effect only on API 29 and higher, the same bound RTCForegroundService uses
      * before going foreground.
      */
-    private void handleForegroundServiceCall(i_2 call, j_2.d_2 result) {
-        if (call.a.equals("startService")) {
+    private void handleForegroundServiceCall(MethodCall call, MethodChannel.Result result) {
+        if (call.method.equals("startService")) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 Intent i = new Intent(this, RTCForegroundService.class);
                 startForegroundService(i);
             }
             result.success(null);
-        } else if (call.a.equals("stopService")) {
+        } else if (call.method.equals("stopService")) {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 Intent i = new Intent(this, RTCForegroundService.class);
                 stopService(i);
@@ -140,7 +139,7 @@ public class MainActivity extends h_2 {
         // data is never read.
         if (requestCode == 777) {
             // Notify Flutter that the payment process is completed
-            new j_2(M().j().i(), "upi_channel").c("paymentCompleted", null);
+            new MethodChannel(getFlutterEngine().getDartExecutor().getBinaryMessenger(), "upi_channel").invokeMethod("paymentCompleted", null);
         }
     }
 

@@ -12,7 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 
-import ag.b_2;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class MainActivityTest {
     private static final String UPI_APPS = "com.torravan.voice_club/getUPIApps";
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final b_2 dart = activity.M().j().i();
+    private final BinaryMessenger dart = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
 
     @Test
     public void startsTransparentWithThreeChannels() {

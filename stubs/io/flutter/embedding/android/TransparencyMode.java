@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding's background mode.
 package io.flutter.embedding.android;
 
-public enum d_2 {
+public enum TransparencyMode {
     opaque, transparent
 }

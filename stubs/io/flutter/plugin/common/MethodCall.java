@@ -1,19 +1,19 @@
 // Stand-in for Flutter's method call.
-package ag;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 
-public class i_2 {
-    public final String a;
+public class MethodCall {
+    public final String method;
     private final Object arguments;
 
-    public i_2(String method, Object arguments) {
-        this.a = method;
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
         this.arguments = arguments;
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T a(String key) {
+    public <T> T argument(String key) {
         return (T) ((Map<?, ?>) arguments).get(key);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter application base class.
+package io.flutter.app;
+
+public class FlutterApplication extends android.app.Application {
+}
