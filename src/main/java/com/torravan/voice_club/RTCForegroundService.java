@@ -50,7 +50,7 @@ public class RTCForegroundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             // A missing RECORD_AUDIO grant is only logged, and the service still goes foreground.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("RTCForegroundService", "Manifest.permission.RECORD_AUDIO not granted!!");
